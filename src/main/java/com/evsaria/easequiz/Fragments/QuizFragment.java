@@ -1,0 +1,61 @@
+package com.evsaria.easequiz.Fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.blogspot.atifsoftwares.animatoolib.Animatoo;
+import com.evsaria.easequiz.Activity.Sets;
+import com.evsaria.easequiz.Adapters.QuizAdapter;
+import com.evsaria.easequiz.R;
+
+public class QuizFragment extends Fragment {
+
+    GridView gridView;
+    /**
+     * name and Image are parallel arrays of 13 entries each. Keep their order matched when adding
+     * or removing a language.
+     */
+    int []name={R.string.python,R.string.java,R.string.js,R.string.react,R.string.ml,R.string.ds,R.string.kotlin,
+            R.string.android,R.string.hacking,R.string.networks,R.string.htmlcss,R.string.c,R.string.cplusplus};
+
+    int Image[]={R.drawable.pythonlogo,R.drawable.java,R.drawable.javascript,R.drawable.react, R.drawable.ml,R.drawable.datascience,R.drawable.kotlin,
+            R.drawable.android,R.drawable.hacking,R.drawable.networks,R.drawable.htmlcss,R.drawable.cprogramming,R.drawable.cplusplus};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_quiz, container, false);
+
+        gridView=view.findViewById(R.id.quiz_gridView);
+        QuizAdapter adapter=new QuizAdapter(Image,name);
+        gridView.setAdapter(adapter);
+
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                // position indexes Image directly, so the adapter's item count must equal the
+                // array length.
+                int image=Image[position];
+                // The row's displayed label text, not its resource id, becomes the langName extra
+                // for Sets.
+                String langName=((TextView) view.findViewById(R.id.lang_name)).getText().toString();
+                Intent intent=new Intent(getActivity(), Sets.class);
+                intent.putExtra("langName",langName);
+                intent.putExtra("image",image);
+                startActivity(intent);
+                // This runs after startActivity so the card transition applies to this launch.
+                Animatoo.animateCard(getContext());
+            }
+        });
+        return view;
+    }
+}
