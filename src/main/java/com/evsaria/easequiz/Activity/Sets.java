@@ -117,6 +117,7 @@ public class Sets extends AppCompatActivity {
 
         SetAdapter adapter = new SetAdapter(setModels);
         recyclerView.setAdapter(adapter);
+        layoutAnimation(recyclerView);
 
     }
 

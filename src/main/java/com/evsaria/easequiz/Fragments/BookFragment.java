@@ -85,6 +85,7 @@ public class BookFragment extends Fragment {
 
         BookCategoryAdapter adapter=new BookCategoryAdapter(list);
         bookRecyclerView.setAdapter(adapter);
+        layoutAnimation(bookRecyclerView);
 
         return view;
     }

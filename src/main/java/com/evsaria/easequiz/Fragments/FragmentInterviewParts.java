@@ -49,6 +49,7 @@ public class FragmentInterviewParts extends Fragment {
 
         InterviewPartAdapter adapter=new InterviewPartAdapter(modelList);
         partRecyclerView.setAdapter(adapter);
+        layoutAnimation(partRecyclerView);
 
         return view;
     }
