@@ -83,7 +83,10 @@ public class QuizQuestions extends AppCompatActivity {
         options[3].setText(question.getOptionD());
     }
 
-    /** Records the chosen option; the set is over after the last question. Taps before the set loads do nothing. */
+    /**
+     * Records the chosen option; the set is over after the last question. Taps before the set has
+     * loaded do nothing.
+     */
     private void answer(String givenAnswer) {
         if (position >= questionList.size()) {
             return;

@@ -44,7 +44,6 @@ public class QuizStart extends AppCompatActivity {
                 intent.putExtra("langName", langName);
                 intent.putExtra("setTitle", setTitle);
                 startActivity(intent);
-                finish();
             }
         });
     }
