@@ -57,6 +57,19 @@ public class InterviewTest {
         assertEquals("Some Error Occurred", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The read is cancelled, then comes back empty, after the screen has closed. */
+    @Test
+    public void leavingBeforeTheDescriptionsArriveDoesNotCrash() {
+        for (String file : new String[] {"missing.json", System.getProperty("firebase.database")}) {
+            System.setProperty("firebase.database", file);
+            ActivityController<InterviewQuestions> controller = Robolectric.buildActivity(InterviewQuestions.class,
+                    new Intent().putExtra("langName", "Kotlin")).create().start();
+            controller.stop().destroy();
+            App.idle();
+            assertTrue(controller.get().isDestroyed());
+        }
+    }
+
     @Test
     public void partQuestionBookmarkedShowsAndStaysRemoved() {
         InterviewQuestions interview = openPython();

@@ -62,13 +62,13 @@ public class FragmentDescription extends Fragment {
                     descriptionList.add(ds.getValue(DescriptionModel.class));
                 }
                 // An empty or missing node counts as an error: the host activity closes with a
-                // toast.
+                // toast, unless the fragment has already left it.
                 if ( descriptionList.size()>0)
                 {
                     DescriptionAdapter adapter=new DescriptionAdapter(descriptionList);
                     descriptionRecyclerView.setAdapter(adapter);
                 }
-                else
+                else if ( getActivity()!=null)
                 {
                     getActivity().finish();
                     Toast.makeText(getActivity(), "Some Error Occurred", Toast.LENGTH_SHORT).show();
@@ -79,7 +79,11 @@ public class FragmentDescription extends Fragment {
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 // On a cancelled read, such as denied permission, the server message is shown and
-                // the host closes.
+                // the host closes, unless the fragment has already left it.
+                if ( getActivity()==null)
+                {
+                    return;
+                }
                 Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 getActivity().finish();
             }
