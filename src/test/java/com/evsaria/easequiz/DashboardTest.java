@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evsaria.easequiz.Activity.Bookmarks;
 import com.evsaria.easequiz.Activity.Dashboard;
 import com.evsaria.easequiz.Activity.Sets;
@@ -32,8 +30,8 @@ public class DashboardTest {
 
         Sets sets = App.next(dashboard, Sets.class);
         assertEquals("Java Quiz", sets.getSupportActionBar().getTitle());
-        assertEquals("Java Quiz Sets", ((TextView) sets.findViewById(R.id.quizHeading)).getText().toString());
-        assertEquals(10, ((RecyclerView) sets.findViewById(R.id.recycleView)).getAdapter().getItemCount());
+        assertEquals("Java Quiz Sets", App.text(sets, R.id.quizHeading));
+        assertEquals(10, App.count(sets, R.id.recycleView));
     }
 
     @Test

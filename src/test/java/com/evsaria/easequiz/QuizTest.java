@@ -66,7 +66,7 @@ public class QuizTest {
         result.findViewById(R.id.reviewLayout).performClick();
         QuizReview review = App.next(result, QuizReview.class);
         RecyclerView list = review.findViewById(R.id.reviewRecyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, App.count(review, R.id.reviewRecyclerView));
         assertEquals("Your answer: A1\nRight answer: B1",
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemText)).getText().toString());
         assertEquals("2", App.text(review, R.id.reviewCorrect));
@@ -90,7 +90,7 @@ public class QuizTest {
         ActivityController<Bookmarks> controller = Robolectric.buildActivity(Bookmarks.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.bookmarkRecycleView);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, App.count(controller.get(), R.id.bookmarkRecycleView));
         App.click(controller.get(), R.id.bookmarkRecycleView, 0, R.id.itemButton);
         controller.pause();
         assertEquals("[]", questions.getSharedPreferences("EASEQUIZ", Context.MODE_PRIVATE).getString("QUESTIONS", null));
