@@ -40,12 +40,12 @@ public class QuizResult extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        quizMessage = (TextView) findViewById(R.id.quizMessage);
-        quizScore = (TextView) findViewById(R.id.quizScore);
-        reviewLayout = (LinearLayout) findViewById(R.id.reviewLayout);
-        retakeLayout = (LinearLayout) findViewById(R.id.retakeLayout);
-        analysisLayout = (LinearLayout) findViewById(R.id.analysisLayout);
-        backToHome = (Button) findViewById(R.id.backToHome);
+        quizMessage = findViewById(R.id.quizMessage);
+        quizScore = findViewById(R.id.quizScore);
+        reviewLayout = findViewById(R.id.reviewLayout);
+        retakeLayout = findViewById(R.id.retakeLayout);
+        analysisLayout = findViewById(R.id.analysisLayout);
+        backToHome = findViewById(R.id.backToHome);
         resultLayout = findViewById(R.id.resultLayout);
         resultTitle = findViewById(R.id.resultTitle);
         nextSetNumber = findViewById(R.id.nextSetNumber);

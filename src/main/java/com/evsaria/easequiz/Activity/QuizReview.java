@@ -44,7 +44,7 @@ public class QuizReview extends AppCompatActivity {
         reviewScore = findViewById(R.id.reviewScore);
         reviewCorrect = findViewById(R.id.reviewCorrect);
         reviewIncorrect = findViewById(R.id.reviewIncorrect);
-        recyclerView = (RecyclerView) findViewById(R.id.reviewRecyclerView);
+        recyclerView = findViewById(R.id.reviewRecyclerView);
 
         languageName.setText(getIntent().getStringExtra("language"));
         setNo.setText(String.valueOf(getIntent().getIntExtra("setNumber" , 0)));

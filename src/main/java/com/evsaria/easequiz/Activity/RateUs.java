@@ -50,9 +50,9 @@ public class RateUs extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        spirit = (ImageView) findViewById(R.id.rate_spirit);
-        rateResult = (TextView) findViewById(R.id.rateresult);
-        ratingBar = (RatingBar) findViewById(R.id.ratingbar);
+        spirit = findViewById(R.id.rate_spirit);
+        rateResult = findViewById(R.id.rateresult);
+        ratingBar = findViewById(R.id.ratingbar);
         rateButton = findViewById(R.id.rate_button);
         konfettiView = findViewById(R.id.viewKonfetti);
 
