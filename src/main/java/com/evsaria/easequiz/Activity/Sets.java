@@ -94,26 +94,16 @@ public class Sets extends AppCompatActivity {
         // The numbers 1 to 10 must match the last-set check in QuizResult, which treats set 10 as
         // the end of the quiz.
         List<SetModel> setModels = new ArrayList<>();
-        SetModel setModel1 = new SetModel("", 1, "Attempt Set One Now");
-        setModels.add(setModel1);
-        SetModel setModel2 = new SetModel("", 2, "Attempt Set Two Now");
-        setModels.add(setModel2);
-        SetModel setModel3 = new SetModel("", 3, "Attempt Set Three Now");
-        setModels.add(setModel3);
-        SetModel setModel4 = new SetModel("", 4, "Attempt Set Four Now");
-        setModels.add(setModel4);
-        SetModel setModel5 = new SetModel("", 5, "Attempt Set Five Now");
-        setModels.add(setModel5);
-        SetModel setModel6 = new SetModel("", 6, "Attempt Set Six Now");
-        setModels.add(setModel6);
-        SetModel setModel7 = new SetModel("", 7, "Attempt Set Seven Now");
-        setModels.add(setModel7);
-        SetModel setModel8 = new SetModel("", 8, "Attempt Set Eight Now");
-        setModels.add(setModel8);
-        SetModel setModel9 = new SetModel("", 9, "Attempt Set Nine Now");
-        setModels.add(setModel9);
-        SetModel setModel10 = new SetModel("", 10, "Attempt Set Ten Now");
-        setModels.add(setModel10);
+        setModels.add(new SetModel("", 1, "Attempt Set One Now"));
+        setModels.add(new SetModel("", 2, "Attempt Set Two Now"));
+        setModels.add(new SetModel("", 3, "Attempt Set Three Now"));
+        setModels.add(new SetModel("", 4, "Attempt Set Four Now"));
+        setModels.add(new SetModel("", 5, "Attempt Set Five Now"));
+        setModels.add(new SetModel("", 6, "Attempt Set Six Now"));
+        setModels.add(new SetModel("", 7, "Attempt Set Seven Now"));
+        setModels.add(new SetModel("", 8, "Attempt Set Eight Now"));
+        setModels.add(new SetModel("", 9, "Attempt Set Nine Now"));
+        setModels.add(new SetModel("", 10, "Attempt Set Ten Now"));
 
         SetAdapter adapter = new SetAdapter(setModels);
         recyclerView.setAdapter(adapter);
