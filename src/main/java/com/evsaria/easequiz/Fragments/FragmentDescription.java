@@ -29,12 +29,8 @@ import java.util.List;
  */
 public class FragmentDescription extends Fragment {
 
-    FirebaseDatabase database;
-    /**
-     * This field initializer sets database and reference together when the fragment is
-     * constructed.
-     */
-    DatabaseReference reference= (database=FirebaseDatabase.getInstance()).getReference();
+    FirebaseDatabase database=FirebaseDatabase.getInstance();
+    DatabaseReference reference=database.getReference();
     View view;
     RecyclerView descriptionRecyclerView;
     List<DescriptionModel> descriptionList;
