@@ -160,11 +160,11 @@ public class QuizResult extends AppCompatActivity {
      * The thresholds count correct answers, not a percentage: 9 or more is excellent, 5 to 8 is
      * average, and below 5 is low. A score of 9/20 still counts as excellent.
      */
-    void setMessage(int getScore){
+    void setMessage(int score){
 
-        if (getScore >= 9){
+        if (score >= 9){
             quizMessage.setText(R.string.excellent);
-        }else if( getScore >= 5 && getScore < 9){
+        }else if( score >= 5 && score < 9){
             quizMessage.setText(R.string.average);
         }else
             quizMessage.setText(R.string.low);

@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class FragmentInterview extends Fragment {
     private RecyclerView bookmarkInterviewRecyclerView;
-    private SharedPreferences preferencesOne;
-    private SharedPreferences.Editor editorOne;
-    private Gson gsonOne;
+    private SharedPreferences preferences;
+    private SharedPreferences.Editor editor;
+    private Gson gson;
     private List<InterviewMainModel> bookmarkInterviewList;
     Button bookmarkTwoButton;
     ScrollView bookmarkEmptyView;
@@ -45,9 +45,9 @@ public class FragmentInterview extends Fragment {
         bookmarkInterviewRecyclerView=view.findViewById(R.id.bookmarkInterviewRecycleView);
         bookmarkEmptyView=view.findViewById(R.id.emptyInterviewBookmarkView);
         bookmarkTwoButton=view.findViewById(R.id.bookmarkTwoButton);
-        preferencesOne=getActivity().getSharedPreferences("EASEQUIZ_INTERVIEW",Context.MODE_PRIVATE);
-        editorOne=preferencesOne.edit();
-        gsonOne=new Gson();
+        preferences=getActivity().getSharedPreferences("EASEQUIZ_INTERVIEW",Context.MODE_PRIVATE);
+        editor=preferences.edit();
+        gson=new Gson();
         // This must run before the isEmpty check and the adapter, because it guarantees
         // bookmarkInterviewList is non-null.
         getBookmarks();
@@ -96,9 +96,9 @@ public class FragmentInterview extends Fragment {
     {
         // When nothing is stored, fromJson yields null. The fallback below replaces it with an
         // empty list.
-        String json= preferencesOne.getString("QUESTIONS_INTERVIEW","");
+        String json= preferences.getString("QUESTIONS_INTERVIEW","");
         Type type=new TypeToken<List<InterviewMainModel>>(){}.getType();
-        bookmarkInterviewList=gsonOne.fromJson(json,type);
+        bookmarkInterviewList=gson.fromJson(json,type);
         if (bookmarkInterviewList==null)
         {
             bookmarkInterviewList=new ArrayList<>();
@@ -106,9 +106,9 @@ public class FragmentInterview extends Fragment {
     }
     private void storeBookmarks()
     {
-        String json=gsonOne.toJson(bookmarkInterviewList);
-        editorOne.putString("QUESTIONS_INTERVIEW",json);
+        String json=gson.toJson(bookmarkInterviewList);
+        editor.putString("QUESTIONS_INTERVIEW",json);
         // commit writes synchronously, and its result is ignored.
-        editorOne.commit();
+        editor.commit();
     }
 }
